@@ -3,6 +3,8 @@ package com.ralrevia;
 import static org.junit.Assert.*;
 
 import java.io.*;
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
 public class SimpleSoupTest {
@@ -25,6 +27,7 @@ public class SimpleSoupTest {
 		assertTrue(new File("plugins/SimpleSoup/config.yml").exists());
 		assertTrue(out.startsWith("\u00a77Simple\u00a7aSoup\n") && out.contains("Oops!"));
 		assertEquals("\u00a7cNo permission.\n[health 20.0" + SOUP, play("/s\n", "simplesoup.soup"));
+		assertTrue(((JavaPlugin) Bukkit.getPluginManager().getPlugin("SimpleSoup")).getCommand("s").execute(new server.Main(), "s", new String[0]));
 	}
 
 	@Test
@@ -41,6 +44,7 @@ public class SimpleSoupTest {
 	@Test
 	public void healthSetsTheHealAndRefusesANonNumber() throws Exception {
 		String out = play(SETUP + "/s health 3\n/s health abc\ndamage 10\nclick\n");
+		assertTrue(out.contains("to 3.") && !out.contains("to abc."));
 		assertTrue(out.contains("\u00a7cPlease enter a valid number") && out.endsWith("[health 13.0, holding BOWL]\n"));
 	}
 

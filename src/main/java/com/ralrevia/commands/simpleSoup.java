@@ -68,12 +68,11 @@ public class simpleSoup implements CommandExecutor{
 							}
 						}else if(args[0].equalsIgnoreCase("health")){
 							// A non-number such as "abc" throws in parseInt and lands in the
-							// catch, so nothing is saved. The confirmation message is sent before
-							// parsing, so it still appears.
+							// catch, so nothing is saved or confirmed.
 							try{
-								p.sendMessage(ChatColor.GRAY + "Now " + ChatColor.GREEN + "setting" + ChatColor.GRAY + " the health to " + args[1] + ".");
 								// the soup listeners read the heal amount from "Options.heal"
 								pl.getConfig().set("Options.heal", Integer.parseInt(args[1]));
+								p.sendMessage(ChatColor.GRAY + "Now " + ChatColor.GREEN + "setting" + ChatColor.GRAY + " the health to " + args[1] + ".");
 								pl.saveConfig();
 								pl.reloadConfig();
 							}catch (Exception ex){
@@ -91,8 +90,7 @@ public class simpleSoup implements CommandExecutor{
 			}
 		}
 		
-		// Always false, so the server also prints the command's usage text after every call.
-		return false;
+		return true;
 	}
 
 }
