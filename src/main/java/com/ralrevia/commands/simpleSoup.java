@@ -67,11 +67,13 @@ public class simpleSoup implements CommandExecutor{
 								pl.reloadConfig();
 							}
 						}else if(args[0].equalsIgnoreCase("health")){
-							// A non-number such as "abc" throws in parseInt and lands in the
-							// catch, so nothing is saved or confirmed.
+							// A non-number such as "abc", or a number outside 1-20, lands in
+							// the catch, so nothing is saved or confirmed.
 							try{
+								int heal = Integer.parseInt(args[1]);
+								if(heal < 1 || heal > 20) throw new NumberFormatException(args[1]);
 								// the soup listeners read the heal amount from "Options.heal"
-								pl.getConfig().set("Options.heal", Integer.parseInt(args[1]));
+								pl.getConfig().set("Options.heal", heal);
 								p.sendMessage(ChatColor.GRAY + "Now " + ChatColor.GREEN + "setting" + ChatColor.GRAY + " the health to " + args[1] + ".");
 								pl.saveConfig();
 								pl.reloadConfig();
