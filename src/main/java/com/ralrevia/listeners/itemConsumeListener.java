@@ -16,7 +16,7 @@ public class itemConsumeListener implements Listener {
 	Plugin pl = Bukkit.getPluginManager().getPlugin("SimpleSoup");
 	
 	@EventHandler
-	public void foodLevelChange(PlayerItemConsumeEvent e){
+	public void playerItemConsume(PlayerItemConsumeEvent e){
 		if(pl.getConfig().getBoolean("Options.consume")){
 			if(pl.getConfig().getBoolean("Options.enable")){
 				Player p = e.getPlayer();
